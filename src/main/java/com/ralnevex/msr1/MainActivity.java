@@ -298,6 +298,7 @@ public class MainActivity extends Activity {
 		if (mpBackground != null) {
 			mpBackground.pause();
 		}
+		av1.pause();
 	}
 
 	@Override
@@ -324,6 +325,7 @@ public class MainActivity extends Activity {
 		if (mpBackground != null) {
 			mpBackground.start();
 		}
+		av1.resume();
 
 	}
 
@@ -353,6 +355,7 @@ public class MainActivity extends Activity {
 		bmapLives_0 = null;
 		blitPaint = null;
 		pressPaint = null;
+		av1.destroy();
 
 		// SOUND
 		sp.release();
