@@ -191,7 +191,7 @@ public class MainActivity extends Activity {
 		for (int cf = 1; cf <= 4; cf++) {
 			// Index 0 stays null; fail_thing picks the image, so COIN, DIAM, REDS and OBST (1 to
 			// 4) each need one, read from ids base, base+1, base+2 and base+3.
-			bmapFail[cf] = BitmapFactory.decodeResource(getResources(), 2131034206 + (cf - 1), options);
+			bmapFail[cf] = BitmapFactory.decodeResource(getResources(), R.drawable.img_fail_coin + (cf - 1), options);
 			bmapFail[cf].setDensity(Bitmap.DENSITY_NONE);
 		}
 
@@ -398,7 +398,7 @@ public class MainActivity extends Activity {
 				if (lives == 0) {
 					mode = MODE_INTRO;
 					level = 1;
-					lives = 3;
+					lives = MAX_LIVES;
 					playIntroMovie();
 				}
 				else {
@@ -475,21 +475,21 @@ public class MainActivity extends Activity {
 			ram = 0;
 		}
 		// intro movies are consecutive resource ids
-		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (2131361797 + ram) );
+		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (R.raw.v_intro1 + ram) );
 		vv1.setVideoURI(uriMovie);
 		vv1.start();
 	}
 
 	public void playHelp() {
 		vv1 = (VideoView) findViewById(R.id.vv1);
-		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (2131361796) );
+		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.v_help );
 		vv1.setVideoURI(uriMovie);
 		vv1.start();
 	}
 
 	public void playViewLevels() {
 		vv1 = (VideoView) findViewById(R.id.vv1);
-		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (2131361806) );
+		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.v_levels );
 		vv1.setVideoURI(uriMovie);
 		vv1.start();
 	}
@@ -500,13 +500,13 @@ public class MainActivity extends Activity {
 		vv1 = (VideoView) findViewById(R.id.vv1);
 
 		// level movies are consecutive resource ids
-		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (2131361807 + (level - 1)) );
+		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (R.raw.v_level1 + (level - 1)) );
 		vv1.setVideoURI(uriMovie);
 		vv1.start();
 	}
 	public void playWin() {
 		vv1 = (VideoView) findViewById(R.id.vv1);
-		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (2131361811 + (level - 1)) );
+		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (R.raw.v_win1 + (level - 1)) );
 		vv1.setVideoURI(uriMovie);
 		vv1.start();
 	}
@@ -732,13 +732,13 @@ public class MainActivity extends Activity {
 			int thing = -1;
 			for (int ti = 1; ti <= 3; ti++) {
 				thing = thingMap.data[level][ti][frn + 0];
-				if (thing == 1) {
+				if (thing == COIN) {
 					sp.play(sidCoin, 1, 1, 0, 0, 1);
 				}
-				if (thing == 2) {
+				if (thing == DIAM) {
 					sp.play(sidDiam, 1, 1, 0, 0, 1);
 				}
-				if (thing == 3) {
+				if (thing == REDS) {
 					sp.play(sidReds, 1, 1, 0, 0, 1);
 				}
 			}

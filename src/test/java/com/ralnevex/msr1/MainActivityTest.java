@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowVideoView;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	static final String MOVIE = "android.resource://com.ralnevex.msr1/";
-	static final int HELP = 2131361796, INTRO = 2131361797, VIEW_LEVELS = 2131361806, LEVEL = 2131361807, WIN = 2131361811;
+	static final int HELP = R.raw.v_help, INTRO = R.raw.v_intro1, VIEW_LEVELS = R.raw.v_levels, LEVEL = R.raw.v_level1, WIN = R.raw.v_win1;
 	static final int GOLD = 0xFFFFC800, CYAN = 0xFF00C8FF;
 
 	ActivityController<MainActivity> controller;
