@@ -204,7 +204,7 @@ public class MainActivity extends Activity {
 		bmapStart = BitmapFactory.decodeResource(getResources(), R.raw.img_start, options);
 		bmapStart.setDensity(Bitmap.DENSITY_NONE);
 
-		ivHud = (ImageView) findViewById(R.id.ivHud);
+		ivHud = findViewById(R.id.ivHud);
 		bmapHud = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
 		bmapHud.setDensity(Bitmap.DENSITY_NONE);
 		canvasHud = new Canvas(bmapHud);
@@ -229,7 +229,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		ivControl = (ImageView) findViewById(R.id.ivControl);
+		ivControl = findViewById(R.id.ivControl);
 		bmapControlPre = BitmapFactory.decodeResource(getResources(), R.raw.img_control, options);
 		bmapControlPre.setDensity(Bitmap.DENSITY_NONE);
 		bmapControl = Bitmap.createBitmap(450, 326, Bitmap.Config.ARGB_8888);
@@ -266,7 +266,7 @@ public class MainActivity extends Activity {
 		MobileAds.initialize(this, APP_ID);
 		adRequest = new AdRequest.Builder()
 				.build();
-		av1 = (AdView) findViewById(R.id.av1);
+		av1 = findViewById(R.id.av1);
 		av1.loadAd(adRequest);
 		inters = new InterstitialAd(this);
 		inters.setAdUnitId(INT_ID);
@@ -280,7 +280,7 @@ public class MainActivity extends Activity {
 		});
 		inters.loadAd(adRequest);
 
-		vv1 = (VideoView) findViewById(R.id.vv1);
+		vv1 = findViewById(R.id.vv1);
 		vv1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mp) {
@@ -293,7 +293,7 @@ public class MainActivity extends Activity {
 	public void onPause() {
 		super.onPause();
 		removeAllMessages();
-		vv1 = (VideoView) findViewById(R.id.vv1);
+		vv1 = findViewById(R.id.vv1);
 		vv1.pause();
 		if (mpBackground != null) {
 			mpBackground.pause();
@@ -371,7 +371,7 @@ public class MainActivity extends Activity {
 				// while the steps below throw nothing; onPause removes it.
 				mHandler.sendEmptyMessageDelayed(MSG_UPDATE, (int) interval);
 
-				vv1 = (VideoView) findViewById(R.id.vv1);
+				vv1 = findViewById(R.id.vv1);
 				// Converts video time to the frame index used by data_class; at 33.3333 ms per
 				// frame, 1000 ms gives frame 30.
 				frn = frNum(vv1.getCurrentPosition());
@@ -467,7 +467,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void playIntroMovie() {
-		vv1 = (VideoView) findViewById(R.id.vv1);
+		vv1 = findViewById(R.id.vv1);
 		int ram = rr.nextInt(9);
 		if (justStarted)
 		{
@@ -481,14 +481,14 @@ public class MainActivity extends Activity {
 	}
 
 	public void playHelp() {
-		vv1 = (VideoView) findViewById(R.id.vv1);
+		vv1 = findViewById(R.id.vv1);
 		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.v_help );
 		vv1.setVideoURI(uriMovie);
 		vv1.start();
 	}
 
 	public void playViewLevels() {
-		vv1 = (VideoView) findViewById(R.id.vv1);
+		vv1 = findViewById(R.id.vv1);
 		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.v_levels );
 		vv1.setVideoURI(uriMovie);
 		vv1.start();
@@ -497,7 +497,7 @@ public class MainActivity extends Activity {
 	public void playLevel() {
 		Log.d("KWY","playLevel()");
 		resetCatchers();
-		vv1 = (VideoView) findViewById(R.id.vv1);
+		vv1 = findViewById(R.id.vv1);
 
 		// level movies are consecutive resource ids
 		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (R.raw.v_level1 + (level - 1)) );
@@ -505,7 +505,7 @@ public class MainActivity extends Activity {
 		vv1.start();
 	}
 	public void playWin() {
-		vv1 = (VideoView) findViewById(R.id.vv1);
+		vv1 = findViewById(R.id.vv1);
 		uriMovie = Uri.parse("android.resource://" + getPackageName() + "/" + (R.raw.v_win1 + (level - 1)) );
 		vv1.setVideoURI(uriMovie);
 		vv1.start();
@@ -693,7 +693,7 @@ public class MainActivity extends Activity {
 			}
 		}
 
-		ivHud = (ImageView) findViewById(R.id.ivHud);
+		ivHud = findViewById(R.id.ivHud);
 		ivHud.invalidate();
 
 	}
@@ -723,7 +723,7 @@ public class MainActivity extends Activity {
 			}
 		}
 
-		ivControl = (ImageView) findViewById(R.id.ivControl);
+		ivControl = findViewById(R.id.ivControl);
 		ivControl.invalidate();
 	}
 
