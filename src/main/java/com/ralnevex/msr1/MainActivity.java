@@ -172,17 +172,15 @@ public class MainActivity extends Activity {
 		options.inSampleSize = 1;
 		options.inMutable = true;
 		int tn = 0;
-		int fn = 0;
 		for (int cs = 1; cs <= 3; cs++) {
 			for (int cf = 0; cf <= 29; cf++) {
 				if (cs == 1) { tn =		R.drawable.img_cat01_n0000; }
 				if (cs == 2) { tn = 	R.drawable.img_cat02_n0000; }
 				if (cs == 3) { tn = 	R.drawable.img_cat03_n0000; }
-				fn = cf;
 				// Frame cf of catcher cs is read from id base + cf, so the 30 frame drawables of
 				// each catcher must have consecutive ids in order; index 0 of the first dimension
 				// stays null because catchers are numbered 1 to 3.
-				bmapCat[cs][cf] = BitmapFactory.decodeResource(getResources(), tn + fn, options);
+				bmapCat[cs][cf] = BitmapFactory.decodeResource(getResources(), tn + cf, options);
 				bmapCat[cs][cf].setDensity(Bitmap.DENSITY_NONE);
 			}
 		}
